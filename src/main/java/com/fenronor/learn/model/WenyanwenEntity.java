@@ -1,0 +1,18 @@
+package com.fenronor.learn.model;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.io.Serializable;
+
+/** A classical prose text; classes is the group the reading tab filters by. */
+@Entity(tableName = "wenyanwen")
+public class WenyanwenEntity implements Serializable {
+    @PrimaryKey
+    public int id;
+    public String title;
+    public String author;
+    public String content;
+    public String classes;
+    public boolean collect;
+}

@@ -1,0 +1,9 @@
+package com.fenronor.learn.ui.mime.launcher;
+
+public class LauncherPresenter implements LauncherContract.Presenter {
+    private final LauncherContract.View view;
+
+    public LauncherPresenter(LauncherContract.View view) {
+        this.view = view;
+    }
+}
