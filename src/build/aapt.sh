@@ -1,6 +1,5 @@
 #!/bin/sh
-# Unpacks each AAR in target/aar, puts its classes in target/classes and builds R and the
-# resource apk with Debian's aapt (see shared/GUIDE.md, "Build facts").
+# Unpacks the AARs into target/classes, then makes R and the resource apk with Debian's aapt.
 set -e
 mkdir -p target/classes target/generated-sources/r
 res="" pkgs=""

@@ -7,11 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 
-/**
- * Stand-in for data binding's runtime: inflates a layout and creates its binding class
- * (activity_main gives &lt;package&gt;.databinding.ActivityMainBinding), filling each public view
- * field from the id of the same name (ivError gets R.id.iv_error).
- */
+/** Stand-in for data binding's runtime: inflates a layout, creates its XxxBinding and fills its public view fields from the ids of the same names. */
 public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

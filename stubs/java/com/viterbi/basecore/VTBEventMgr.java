@@ -3,10 +3,7 @@ package com.viterbi.basecore;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the ad/statistics SDK's events: no ads and no reporting, so the splash, banner and
- * express places stay empty and each callback runs at once. It keeps the personalised-content choice.
- */
+/** Stand-in for the ad/statistics SDK: no ads, each callback runs at once; it keeps the personalised-content choice. */
 public class VTBEventMgr {
     private static final VTBEventMgr INSTANCE = new VTBEventMgr();
     private boolean personalType = true;

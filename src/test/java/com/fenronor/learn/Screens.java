@@ -16,56 +16,58 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Drives the app's screens under Robolectric: waits for background work, follows started screens, reads and taps texts. */
+/** Drives the screens: waits for background work, opens started screens, reads and taps shown texts. */
 public abstract class Screens {
 
-    /** Runs the main looper until done holds; queries and the launcher's countdown run on other threads. */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+        }
         throw new AssertionError("timed out");
     }
 
-    /** Creates and shows the screen that from started last. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) throws InterruptedException {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         waitUntil(() -> true);
         return activity;
     }
 
-    /** The texts of the shown text views under root, in layout order. */
-    public static List<String> texts(View root) {
+    /** Opens the screen that from started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    public static boolean shows(Activity activity, String part) {
+        return texts(activity.getWindow().getDecorView()).stream().anyMatch(text -> text.contains(part));
+    }
+
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (root.isShown() && root instanceof TextView) texts.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        if (view.isShown() && view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }
 
-    /** Taps the shown text view under root whose text starts with text. */
-    public static void tap(View root, String text) throws InterruptedException {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no " + text + " in " + texts(root));
-        view.performClick();
-        waitUntil(() -> true);
+    public static boolean tap(Activity activity, String text) {
+        return tap(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View root, String text) {
-        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** Taps the first shown text view under view whose text starts with text. */
+    public static boolean tap(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return true;
         }
-        return null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

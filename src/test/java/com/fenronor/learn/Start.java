@@ -1,7 +1,5 @@
 package com.fenronor.learn;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -13,16 +11,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start example (README: mvn -q test -Dtest=Start): opens the app and prints what shows after the countdown. */
+/** The start example (mvn -q test -Dtest=Start): opens the app and prints what shows after the countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(launcher).getNextStartedActivity() != null);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null || launcher.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println(dialog != null ? "Showing: the consent dialog over LauncherActivity" : "Showing: MainActivity");
-        System.out.println(Screens.texts((dialog != null ? dialog.getWindow() : launcher.getWindow()).getDecorView()));
+        Activity shown = dialog == null ? Screens.next(launcher) : launcher;
+        System.out.println("Showing: " + shown.getLocalClassName() + (dialog == null ? "" : " with the consent dialog"));
+        System.out.println(Screens.texts((dialog == null ? shown.getWindow() : dialog.getWindow()).getDecorView()));
     }
 }

@@ -11,10 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.viterbi.common.utils.ToastUtils;
 
-/**
- * Stand-in for the vendor library's base screen: setDataBindingLayout binds the layout, then
- * initView and bindEvent run; clicks reach onClickCallback.
- */
+/** Stand-in for the vendor library's base screen: setDataBindingLayout binds the layout, then initView and bindEvent run. */
 public abstract class BaseActivity<V extends ViewDataBinding, P extends BasePresenter> extends FragmentActivity implements View.OnClickListener {
     protected Context mContext;
     protected V binding;

@@ -11,10 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for the vendor library's base fragment: onSetLayoutId's layout is bound, then initView
- * and bindEvent run; clicks reach onClickCallback.
- */
+/** Stand-in for the vendor library's base fragment: binds onSetLayoutId, then initView and bindEvent run. */
 public abstract class BaseFragment<V extends ViewDataBinding, P extends BasePresenter> extends Fragment implements View.OnClickListener {
     protected Context mContext;
     protected V binding;

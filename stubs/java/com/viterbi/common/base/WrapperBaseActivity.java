@@ -20,7 +20,6 @@ public abstract class WrapperBaseActivity<V extends ViewDataBinding, P extends B
         back.setOnClickListener(v -> finish());
         TextView name = new TextView(this);
         name.setText(title);
-        name.setTextSize(18);
         LinearLayout bar = new LinearLayout(this);
         bar.addView(back);
         bar.addView(name);

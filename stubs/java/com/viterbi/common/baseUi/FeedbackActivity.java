@@ -15,7 +15,6 @@ public class FeedbackActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EditText text = new EditText(this);
-        text.setHint("请输入您的意见或建议");
         Button send = new Button(this);
         send.setText("提交");
         send.setOnClickListener(v -> {

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/**
- * Stand-in for the vendor library's privacy and terms page: a short text of the type's kind that
- * names the company and app given in the extras.
- */
+/** Stand-in for the vendor library's privacy and terms page, naming the company and app from the extras. */
 public class UserPrivacyOrAgreementActivity extends Activity {
 
     public enum PRIVACY {privacy, agreement}
@@ -21,8 +18,8 @@ public class UserPrivacyOrAgreementActivity extends Activity {
         TextView text = new TextView(this);
         text.setPadding(48, 48, 48, 48);
         text.setText(privacy
-                ? "隐私政策\n\n" + company + "重视您的隐私。「" + app + "」只在本机保存您的收藏和搜索记录，不收集您的个人信息。"
-                : "用户协议\n\n欢迎使用" + company + "提供的「" + app + "」。请在遵守法律法规的前提下使用本应用的内容。");
+                ? "隐私政策\n\n" + company + "重视您的隐私。「" + app + "」只在本机保存您的收藏和搜索记录。"
+                : "用户协议\n\n欢迎使用" + company + "的「" + app + "」。");
         setContentView(text);
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 
 public class App extends Application {
     private static App instance;
-    /** The store channel, from the manifest's meta-data VITERBI_APP_CHANNEL. */
     public static String viterbi_app_channel;
     private final List<Activity> activities = new ArrayList<>();
 
@@ -39,30 +38,19 @@ public class App extends Application {
                 activities.remove(activity);
             }
 
-            public void onActivityStarted(Activity activity) {
-            }
-
-            public void onActivityResumed(Activity activity) {
-            }
-
-            public void onActivityPaused(Activity activity) {
-            }
-
-            public void onActivityStopped(Activity activity) {
-            }
-
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
+            public void onActivityStarted(Activity activity) {}
+            public void onActivityResumed(Activity activity) {}
+            public void onActivityPaused(Activity activity) {}
+            public void onActivityStopped(Activity activity) {}
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
         });
     }
 
-    /** Starts the ad/statistics SDK; called only once the user has agreed to the privacy terms. */
     public void initThirdSdk() {
         VTBCore.init(this, viterbi_app_channel, () -> {
         });
     }
 
-    /** Closes every open screen of the app. */
     public void exit() {
         for (Activity activity : new ArrayList<>(activities)) activity.finish();
     }

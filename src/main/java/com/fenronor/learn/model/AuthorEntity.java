@@ -5,7 +5,6 @@ import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
-/** An author; the authors' tab filters by dynasty. */
 @Entity(tableName = "author")
 public class AuthorEntity implements Serializable {
     @PrimaryKey

@@ -5,7 +5,6 @@ import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
-/** A famous line and the work it comes from; classes is the theme the reading tab filters by. */
 @Entity(tableName = "mingju")
 public class MingjuEntity implements Serializable {
     @PrimaryKey

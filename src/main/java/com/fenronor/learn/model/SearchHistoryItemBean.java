@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** A stored search key; the key is the primary key, so each is kept once. */
 @Entity(tableName = "search_history")
 public class SearchHistoryItemBean {
     @PrimaryKey

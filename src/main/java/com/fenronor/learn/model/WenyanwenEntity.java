@@ -5,7 +5,6 @@ import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
 
-/** A classical prose text; classes is the group the reading tab filters by. */
 @Entity(tableName = "wenyanwen")
 public class WenyanwenEntity implements Serializable {
     @PrimaryKey

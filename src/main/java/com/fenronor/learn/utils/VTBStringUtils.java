@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 public class VTBStringUtils {
-    /** Hides the soft keyboard of the screen that context is. */
     public static void closeSoftKeyboard(Context context) {
         ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);

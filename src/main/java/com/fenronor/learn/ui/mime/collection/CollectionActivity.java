@@ -15,12 +15,10 @@ import com.fenronor.learn.ui.adapter.WenyanwenAdapter;
 import com.fenronor.learn.ui.mime.content.ContentMJShowActivity;
 import com.fenronor.learn.ui.mime.content.ContentShowActivity;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.io.Serializable;
 import java.util.List;
 
-/** The collected prose and lines, a sub-tab each; read again on every return to the screen. */
 public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBinding, CollectionActivityContract.Presenter> implements CollectionActivityContract.View {
     private WenyanwenAdapter adapterW;
     private MingjuAdapter adapterM;
@@ -39,7 +37,6 @@ public class CollectionActivity extends WrapperBaseActivity<ActivityCollectionBi
         adapterW = new WenyanwenAdapter(mContext, null, R.layout.item_wyw);
         adapterM = new MingjuAdapter(mContext, null, R.layout.item_mj);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.ry.addItemDecoration(new ItemDecorationPading(20));
         binding.tab.setTabs(VtbConstants.TAB_TWO, i -> {
             tab = i;
             load();

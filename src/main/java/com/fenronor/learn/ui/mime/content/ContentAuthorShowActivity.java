@@ -10,7 +10,6 @@ import com.fenronor.learn.model.AuthorEntity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 
-/** An author: name, dynasty and introduction. */
 public class ContentAuthorShowActivity extends WrapperBaseActivity<ActivityContentBinding, BasePresenter> {
 
     @Override

@@ -3,7 +3,6 @@ package com.fenronor.learn.ui.mime.content;
 import com.fenronor.learn.common.VtbConstants;
 import com.fenronor.learn.model.MingjuEntity;
 
-/** A famous line and the work it comes from. */
 public class ContentMJShowActivity extends CollectShowActivity {
     private MingjuEntity data;
 

@@ -3,7 +3,6 @@ package com.fenronor.learn.ui.mime.content;
 import com.fenronor.learn.common.VtbConstants;
 import com.fenronor.learn.model.WenyanwenEntity;
 
-/** A prose text: title, author and text. */
 public class ContentShowActivity extends CollectShowActivity {
     private WenyanwenEntity data;
 

@@ -9,7 +9,6 @@ public interface LauncherContract {
         void hideLoading();
     }
 
-    /** The launcher loads nothing: its wait and consent run in the activity. */
     interface Presenter extends BasePresenter {
     }
 }

@@ -15,7 +15,6 @@ import com.fenronor.learn.ui.mime.main.fra.ThreeMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
-/** Four tabs: home, reading (prose and famous lines as two sub-tabs), authors, mine. */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
     private final Fragment[] tabs = {OneMainFragment.newInstance(), null, ThreeMainFragment.newInstance(), MyMainFragment.newInstance()};
     private final Fragment[] reading = {FenroNorFragment.newInstance(VtbConstants.TAB_TWO[0]), FenroNorFragment.newInstance(VtbConstants.TAB_TWO[1])};

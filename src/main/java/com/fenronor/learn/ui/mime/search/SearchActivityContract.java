@@ -21,7 +21,6 @@ public interface SearchActivityContract {
     }
 
     interface Presenter extends BasePresenter {
-        /** Whether key matches any prose, line or author; a matching key is stored in the history. */
         void searchFenronor(String key);
 
         void searchListW(String key);

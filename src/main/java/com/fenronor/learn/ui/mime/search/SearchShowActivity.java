@@ -12,7 +12,6 @@ import com.fenronor.learn.ui.mime.search.fra.SearchFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 
-/** The results for "searchKey": a tab each of matching prose, lines and authors. */
 public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBinding, BasePresenter> {
 
     @Override

@@ -29,10 +29,8 @@ public interface FenroNorFragmentContract {
 
         void getMjList();
 
-        /** The prose classes, for the filter pop. */
         void getClasses();
 
-        /** The famous lines' classes, for the filter pop. */
         void getClassesMJ();
 
         void getClassesList(String classes);

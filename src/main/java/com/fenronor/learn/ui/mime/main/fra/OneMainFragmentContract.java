@@ -16,10 +16,8 @@ public interface OneMainFragmentContract {
     }
 
     interface Presenter extends BasePresenter {
-        /** The first count prose texts. */
         void getWywList(int count);
 
-        /** The first count famous lines. */
         void getMjList(int count);
     }
 }

@@ -20,7 +20,6 @@ public interface ThreeMainFragmentContract {
     interface Presenter extends BasePresenter {
         void getList();
 
-        /** The authors' dynasties, for the filter pop. */
         void getClasses();
 
         void getClassesList(String classes);
