@@ -2,6 +2,7 @@ package com.fenronor.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,10 @@ public class JobsTest extends Screens {
 
     @Test
     public void consentLinksDeclineAndAgreeAndLaterStartsSkipTheDialog() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        waitUntil(() -> true);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         LauncherActivity launcher = open(LauncherActivity.class, null);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         tap(dialog(), "《隐私政策》");
@@ -99,7 +104,8 @@ public class JobsTest extends Screens {
 
     @Test
     public void mainTabsShowTheirScreensInOrder() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         waitUntil(() -> shows(main, "守株待兔"));
         tap(main, "阅读");
         waitUntil(() -> main.findViewById(R.id.ry) != null && rows(main) == 6 && shows(main, "守株待兔"));
@@ -109,6 +115,9 @@ public class JobsTest extends Screens {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof ThreeMainFragment);
         tap(main, "我的");
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof MyMainFragment);
+        tap(main, "阅读");
+        controller.recreate();
+        waitUntil(() -> shows(controller.get(), "守株待兔"));
     }
 
     @Test
@@ -186,13 +195,16 @@ public class JobsTest extends Screens {
 
     @Test
     public void searchResultsListEachTypeOrShowTheErrorImage() throws Exception {
-        SearchShowActivity show = open(SearchShowActivity.class, intent(SearchShowActivity.class, "searchKey", "爱莲"));
+        ActivityController<SearchShowActivity> controller = Robolectric.buildActivity(SearchShowActivity.class, intent(SearchShowActivity.class, "searchKey", "爱莲")).setup();
+        SearchShowActivity show = controller.get();
         waitUntil(() -> shows(show, "爱莲说\n周敦颐"));
         tap(show, "名句");
         waitUntil(() -> show.findViewById(R.id.iv_error).isShown());
         tap(show, "作者");
         waitUntil(() -> tap(show, "周敦颐"));
         assertTrue(shows(next(show), "号濂溪"));
+        controller.recreate();
+        waitUntil(() -> shows(controller.get(), "爱莲说\n周敦颐"));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //按搜索键
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }

@@ -27,7 +27,7 @@ import java.util.List;
 public class FenroNorFragment extends BaseFragment<FraFenronorBinding, FenroNorFragmentContract.Presenter> implements FenroNorFragmentContract.View {
 
     /**
-     * The type is held in a field set by the constructor, not in the arguments Bundle.
+     * The type is held in the arguments Bundle, so a fragment the system recreates keeps it.
      */
     public static FenroNorFragment newInstance(String type) {
         return new FenroNorFragment(type);
@@ -38,12 +38,18 @@ public class FenroNorFragment extends BaseFragment<FraFenronorBinding, FenroNorF
     private MingjuAdapter adapterM;
     private SingleSelectedPop pop;
 
+    public FenroNorFragment() {
+    }
+
     public FenroNorFragment(String type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         pop = new SingleSelectedPop(mContext);
         createPresenter(new FenroNorFragmentPresenter(this, mContext));
         // Only TAB_TWO[0] gets adapterW; any other value, null excepted, gets adapterM. Exactly

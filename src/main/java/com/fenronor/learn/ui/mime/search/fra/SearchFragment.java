@@ -39,8 +39,13 @@ public class SearchFragment extends BaseFragment<FraSearchBinding, SearchActivit
      * unchanged to every search.
      */
     public SearchFragment(String type,String key) {
-        this.type = type;
-        this.key=key;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("key", key);
+        setArguments(bundle);
+    }
+
+    public SearchFragment() {
     }
 
 
@@ -60,6 +65,8 @@ public class SearchFragment extends BaseFragment<FraSearchBinding, SearchActivit
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
+        key = getArguments().getString("key");
         // The presenter is created here because onResume calls it for the first search.
         createPresenter(new SearchActivityPresenter(this, mContext));
         // Only the adapter that matches type is created; the other two stay null, and every later
