@@ -149,7 +149,7 @@ public class FenroNorFragment extends BaseFragment<FraFenronorBinding, FenroNorF
      * adapterW exists.
      */
     @Override
-    public void successClaessList(List<WenyanwenEntity> list) {
+    public void successClassesList(List<WenyanwenEntity> list) {
         if (list != null) {
             adapterW.addAllAndClear(list);
         }
@@ -161,7 +161,7 @@ public class FenroNorFragment extends BaseFragment<FraFenronorBinding, FenroNorF
         hideLoading();
         if (listC != null) {
             // The popup opens only for a non-null list. The chosen entry's name drives the
-            // filtered request, whose result arrives in successClaessList.
+            // filtered request, whose result arrives in successClassesList.
             pop.showPop(mContentView, listC, null, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, Object o) {
@@ -177,7 +177,7 @@ public class FenroNorFragment extends BaseFragment<FraFenronorBinding, FenroNorF
      * TAB_TWO[0].
      */
     @Override
-    public void successClaessListMJ(List<MingjuEntity> list) {
+    public void successClassesListMJ(List<MingjuEntity> list) {
         if (list != null) {
             adapterM.addAllAndClear(list);
         }

@@ -13,11 +13,11 @@ public interface FenroNorFragmentContract {
 
         void successListMj(List<MingjuEntity> listAda);
 
-        void successClaessList(List<WenyanwenEntity> list);
+        void successClassesList(List<WenyanwenEntity> list);
 
         void showClasses(List<SingleSelectedEntity> listC);
 
-        void successClaessListMJ(List<MingjuEntity> list);
+        void successClassesListMJ(List<MingjuEntity> list);
 
         void showClassesMJ(List<SingleSelectedEntity> listC);
 

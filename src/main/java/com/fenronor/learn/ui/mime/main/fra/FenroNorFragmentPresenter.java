@@ -37,11 +37,11 @@ public class FenroNorFragmentPresenter implements FenroNorFragmentContract.Prese
 
     @Override
     public void getClassesList(String classes) {
-        RxUtil.load(() -> dao.getWywByClasses(classes), view::successClaessList);
+        RxUtil.load(() -> dao.getWywByClasses(classes), view::successClassesList);
     }
 
     @Override
     public void getClassesListMJ(String classes) {
-        RxUtil.load(() -> dao.getMjByClasses(classes), view::successClaessListMJ);
+        RxUtil.load(() -> dao.getMjByClasses(classes), view::successClassesListMJ);
     }
 }

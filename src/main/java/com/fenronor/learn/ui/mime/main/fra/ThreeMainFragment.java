@@ -40,7 +40,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.ry.setLayoutManager(manager);
-        // The adapter starts with no data. Rows arrive later through successClaessList or
+        // The adapter starts with no data. Rows arrive later through successClassesList or
         // showList.
         adapter = new AuthorAdapter(mContext,null,R.layout.item_author);
         binding.ry.setAdapter(adapter);
@@ -93,7 +93,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
     }
 
     @Override
-    public void successClaessList(List<AuthorEntity> listC) {
+    public void successClassesList(List<AuthorEntity> listC) {
         if (listC != null) {
             // A null result leaves the rows already shown; otherwise the list is replaced.
             adapter.addAllAndClear(listC);

@@ -10,7 +10,7 @@ public interface ThreeMainFragmentContract {
     interface View {
         void hideLoading();
 
-        void successClaessList(List<AuthorEntity> listC);
+        void successClassesList(List<AuthorEntity> listC);
 
         void showClasses(List<SingleSelectedEntity> listC);
 

@@ -27,6 +27,6 @@ public class ThreeMainFragmentPresenter implements ThreeMainFragmentContract.Pre
 
     @Override
     public void getClassesList(String classes) {
-        RxUtil.load(() -> dao.getAuthorsByClasses(classes), view::successClaessList);
+        RxUtil.load(() -> dao.getAuthorsByClasses(classes), view::successClassesList);
     }
 }
