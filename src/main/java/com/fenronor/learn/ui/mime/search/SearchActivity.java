@@ -32,7 +32,7 @@ import java.util.List;
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchActivityContract.Presenter>implements SearchActivityContract.View {
     private SearchHistoryItemBeanDao dao;
     private FlowAdapter adapter;
-    private String et;
+    private String key;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,7 +69,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //按搜索键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false leaves the key event for the editor's default handling.
@@ -105,22 +105,22 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchAc
 
     }
 
-    private void serach(boolean isStorage) {
+    private void search(boolean isStorage) {
         // The trimmed text is kept in a field because isSearch later reads it for the bundle.
         // Input of only spaces counts as empty and is rejected.
-        et = binding.etSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(et)) {
+        key = binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(key)) {
             ToastUtils.showShort("请先输入内容");
             return;
         }
-        presenter.searchFenronor(et);
+        presenter.searchFenronor(key);
     }
 
     @Override
     public void isSearch(Boolean isSuccess) {
         if (isSuccess) {
             Bundle bundle = new Bundle();
-            bundle.putString("searchKey",et);
+            bundle.putString("searchKey",key);
             skipAct(SearchShowActivity.class,bundle);
         }else {
             showToast("没有找到相关内容");
